@@ -1,0 +1,15 @@
+package com.dalmeria.common.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class PermissionUtil {
+	public static boolean hasPermissions(Context context, String[] permissions) {
+		for (String permission : permissions) {
+			if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+				return false;
+			}
+		}
+		return true;
+	}
+}

@@ -1,0 +1,5 @@
+package com.dalmeria.install;
+
+interface TaskCallback {
+	void onTaskFinished(boolean success);
+}
